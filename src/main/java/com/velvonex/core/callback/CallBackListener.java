@@ -1,0 +1,7 @@
+package com.velvonex.core.callback;
+
+public interface CallBackListener<T> {
+    void onSuccess(T result);
+
+    void onFailure(int code, String msg);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Guopan SDK.
+package com.flamingo.sdk.access;
+
+public interface IGPSDKInitObsv {
+    void onInitFinish(GPSDKInitResult initResult);
+}
