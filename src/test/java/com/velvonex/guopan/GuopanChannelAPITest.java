@@ -111,7 +111,7 @@ public class GuopanChannelAPITest {
     }
 
     @Test
-    public void exitCancelled() {
+    public void exitIsCancelledBeforeInitAndByThePlayer() {
         GPApiFactory.exitResultCode = 0;
         channel.exit(activity, listener);
         channel.init(activity, listener);
