@@ -143,8 +143,8 @@ public class GuopanChannelAPI extends Channel {
     @Override
     public void pay(final Order order, final PayListener payCallBackListener) {
         Log.d("guopan pay");
-        if (mIGPApi == null) {
-            Log.d("guopan pay fail mIGPApi is null");
+        if (mIGPApi == null || mRole == null) {
+            Log.d("guopan pay fail mIGPApi or mRole is null");
             payCallBackListener.payFail();
             return;
         }
@@ -164,7 +164,7 @@ public class GuopanChannelAPI extends Channel {
         // The order id is sent both as serial number and reserved field, and it is the id later
         // passed to paySuccess.
         mPaymentInfo.mReserved = order.getVelvonexOrderId();
-        // mRole is set only by uploadRoleInfo, so pay relies on a role having been uploaded after
+        // mRole is set only by uploadRoleInfo, so pay fails until a role has been uploaded after
         // the SDK became ready.
         mPaymentInfo.mPlayerId = mRole.getRoleId();
         mPaymentInfo.mPlayerNickName = mRole.getRoleName();

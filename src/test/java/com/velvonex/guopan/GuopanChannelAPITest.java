@@ -100,11 +100,12 @@ public class GuopanChannelAPITest {
         order.setMoney(650);
         channel.pay(order, listener);
         channel.init(activity, listener);
+        channel.pay(order, listener);
         channel.uploadRoleInfo(1, role("0"));
         channel.pay(order, listener);
         GPApiFactory.payErrCode = 0;
         channel.pay(order, listener);
-        assertEquals(List.of("pay fail", "init success", "pay fail", "paid o1"), listener.events);
+        assertEquals(List.of("pay fail", "init success", "pay fail", "pay fail", "paid o1"), listener.events);
         GPSDKGamePayment payment = GPApiFactory.lastPayment;
         assertEquals(6.5f, payment.mItemPrice, 0f);
         assertEquals("r1", payment.mPlayerId);
