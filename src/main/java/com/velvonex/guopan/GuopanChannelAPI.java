@@ -149,30 +149,30 @@ public class GuopanChannelAPI extends Channel {
             return;
         }
 
-        GPSDKGamePayment mPaymentInfo = new GPSDKGamePayment();
-        mPaymentInfo.mItemName = order.getProductName();
-        mPaymentInfo.mPaymentDes = order.getProductDescription();
+        GPSDKGamePayment paymentInfo = new GPSDKGamePayment();
+        paymentInfo.mItemName = order.getProductName();
+        paymentInfo.mPaymentDes = order.getProductDescription();
         // The order amount is divided by 100 as a float, e.g. 600 becomes 6.0; the same value is
         // sent as price and original price.
-        mPaymentInfo.mItemPrice = order.getMoney() / 100.0f;
-        mPaymentInfo.mItemOrigPrice = order.getMoney() / 100.0f;
-        mPaymentInfo.mItemCount = 1;
-        mPaymentInfo.mSerialNumber = order.getVelvonexOrderId();
-        mPaymentInfo.mItemId = order.getProductId();
+        paymentInfo.mItemPrice = order.getMoney() / 100.0f;
+        paymentInfo.mItemOrigPrice = order.getMoney() / 100.0f;
+        paymentInfo.mItemCount = 1;
+        paymentInfo.mSerialNumber = order.getVelvonexOrderId();
+        paymentInfo.mItemId = order.getProductId();
         // mContext must be an Activity here, or the cast throws ClassCastException.
-        mPaymentInfo.mCurrentActivity = (Activity) mContext;
+        paymentInfo.mCurrentActivity = (Activity) mContext;
         // The order id is sent both as serial number and reserved field, and it is the id later
         // passed to paySuccess.
-        mPaymentInfo.mReserved = order.getVelvonexOrderId();
+        paymentInfo.mReserved = order.getVelvonexOrderId();
         // mRole is set only by uploadRoleInfo, so pay fails until a role has been uploaded after
         // the SDK became ready.
-        mPaymentInfo.mPlayerId = mRole.getRoleId();
-        mPaymentInfo.mPlayerNickName = mRole.getRoleName();
-        mPaymentInfo.mServerId = mRole.getServerId();
-        mPaymentInfo.mServerName = mRole.getServerName();
-        mPaymentInfo.mRate = 10;
+        paymentInfo.mPlayerId = mRole.getRoleId();
+        paymentInfo.mPlayerNickName = mRole.getRoleName();
+        paymentInfo.mServerId = mRole.getServerId();
+        paymentInfo.mServerName = mRole.getServerName();
+        paymentInfo.mRate = 10;
 
-        mIGPApi.buy(mPaymentInfo, new IGPPayObsv() {
+        mIGPApi.buy(paymentInfo, new IGPPayObsv() {
             @Override
             public void onPayFinish(GPPayResult payResult) {
                 if (payResult.mErrCode == 0) {
@@ -221,33 +221,33 @@ public class GuopanChannelAPI extends Channel {
         }
         // The role is cached only when the SDK is ready, since the null check above returns first.
         mRole = role;
-        GPSDKPlayerInfo mUploadPlayerInfo =  new GPSDKPlayerInfo();
-        mUploadPlayerInfo.mGameLevel = String.valueOf(role.getRoleLevel());
-        mUploadPlayerInfo.mPlayerId = role.getRoleId();
-        mUploadPlayerInfo.mPlayerNickName = role.getRoleName();
-        mUploadPlayerInfo.mServerId = role.getServerId();
-        mUploadPlayerInfo.mServerName = role.getServerName();
+        GPSDKPlayerInfo playerInfo = new GPSDKPlayerInfo();
+        playerInfo.mGameLevel = String.valueOf(role.getRoleLevel());
+        playerInfo.mPlayerId = role.getRoleId();
+        playerInfo.mPlayerNickName = role.getRoleName();
+        playerInfo.mServerId = role.getServerId();
+        playerInfo.mServerName = role.getServerName();
         try {
             // A null or non-numeric balance string makes the parse throw, and the balance is sent
             // as -1.
-            mUploadPlayerInfo.mBalance = Float.parseFloat(role.getBalance());
+            playerInfo.mBalance = Float.parseFloat(role.getBalance());
         } catch (Exception e) {
             e.printStackTrace();
-            mUploadPlayerInfo.mBalance = -1;
+            playerInfo.mBalance = -1;
         }
-        mUploadPlayerInfo.mGameVipLevel = String.valueOf(role.getVipLevel());
-        mUploadPlayerInfo.mPartyName = role.getPartyName();
+        playerInfo.mGameVipLevel = String.valueOf(role.getVipLevel());
+        playerInfo.mPartyName = role.getPartyName();
         // Map the role event type to the Guopan upload type
         if (type == 2) {
             // Any type other than 1, 2 or 3 leaves mType at its default value.
-            mUploadPlayerInfo.mType = 102;
+            playerInfo.mType = 102;
         } else if (type == 1) {
-            mUploadPlayerInfo.mType = 100;
+            playerInfo.mType = 100;
         } else if (type == 3) {
-            mUploadPlayerInfo.mType = 101;
+            playerInfo.mType = 101;
         }
         // The upload result is only logged; no listener is notified either way.
-        mIGPApi.uploadPlayerInfo(mUploadPlayerInfo, new IGPUploadPlayerInfoObsv() {
+        mIGPApi.uploadPlayerInfo(playerInfo, new IGPUploadPlayerInfoObsv() {
             @Override
             public void onUploadFinish(GPUploadPlayerInfoResult uploadResult) {
                 if (uploadResult.mResultCode == 0) {
