@@ -238,8 +238,8 @@ public class GuopanChannelAPI extends Channel {
         playerInfo.mGameVipLevel = String.valueOf(role.getVipLevel());
         playerInfo.mPartyName = role.getPartyName();
         // Map the role event type to the Guopan upload type
+        // Any type other than 1, 2 or 3 leaves mType at its default value.
         if (type == 2) {
-            // Any type other than 1, 2 or 3 leaves mType at its default value.
             playerInfo.mType = 102;
         } else if (type == 1) {
             playerInfo.mType = 100;
